@@ -58,9 +58,7 @@ public class StartActivity extends FusionStartActivity {
     @Override
     public void submitPrivacyGrantResult(boolean isAgree) {
         super.submitPrivacyGrantResult(isAgree);
-        // Always submits true to MobSDK, while the saved preference and the base call get the
-        // actual isAgree.
-        MobSDK.submitPolicyGrantResult(true);
+        MobSDK.submitPolicyGrantResult(isAgree);
         DataPreference.saveAgreeUserPolicy(isAgree);
         Log.e("User","User Policy grant result is "+isAgree);
     }

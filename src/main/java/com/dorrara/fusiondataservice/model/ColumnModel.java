@@ -1,0 +1,19 @@
+package com.dorrara.fusiondataservice.model;
+
+public class ColumnModel {
+	private long id;
+	private String title;
+	private int openType;
+	private String openValue;
+	private String barImage;
+	private String navLogo;
+	private String columnBg;
+
+	public long getId() { return id; }
+	public String getTitle() { return title; }
+	public int getOpenType() { return openType; }
+	public String getOpenValue() { return openValue; }
+	public String getBarImage() { return barImage; }
+	public String getNavLogo() { return navLogo; }
+	public String getColumnBg() { return columnBg; }
+}

@@ -1,0 +1,9 @@
+package com.dorrara.fusionviewservice.databinding;
+
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityFusionStartBinding extends ViewDataBinding {
+	public ImageView ivBottom;
+}
