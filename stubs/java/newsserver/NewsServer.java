@@ -1,7 +1,5 @@
-// Stand-in for the news server: a small HTTP server on this machine (JDK HttpServer), its store in
-// memory, seeded from stubs/seed.json. GET /name lists a collection filtered by the query (keyword
-// searches the titles), GET /name/id gives one item, POST /name adds an item, POST /name/id
-// updates one; POST /login and /register work on the users. Errors: status 400 and a message.
+// Stand-in for the news server: an HTTP server on this machine, its store in memory, seeded from stubs/seed.json.
+// GET /name?field=value|keyword=text lists, GET /name/id gives, POST /name adds, POST /name/id updates; /login, /register.
 package newsserver;
 
 import com.google.gson.JsonArray;
@@ -34,10 +32,6 @@ public class NewsServer {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", this::handle);
 		server.start();
-	}
-
-	public static void main(String[] args) throws IOException {
-		new NewsServer(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
 	}
 
 	public void stop() {

@@ -1,6 +1,5 @@
-// Stand-in for the androidx data binding runtime: the root view's tag names the binding class, as
-// the compiler's tag names the layout, and each public field of the binding gets the view whose id
-// is the field's name in snake case (ibUser: ib_user).
+// Stand-in for the androidx data binding runtime: the root view's tag names the binding class, and each
+// public field of the binding gets the view whose id is the field's name in snake case (ibUser: ib_user).
 package androidx.databinding;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the androidx data binding runtime, which no registry here serves: a binding holds
-// its root view and, in its public fields, the views that DataBindingUtil finds under it.
+// Stand-in for the androidx data binding runtime: a binding holds its root view and, in fields, its views.
 package androidx.databinding;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the MobSDK core of the share and sign-in service: keeps the last privacy grant result.
+// Stand-in for the share service's core: keeps the last privacy grant result.
 package com.mob;
 
 public class MobSDK {

@@ -1,5 +1,5 @@
 // Stand-in for a platform of the share and sign-in service: a share completes at once; authorize
-// completes with the user set on ShareSDK, and reports a cancelled sign-in as an error when none is set.
+// completes with the user set on ShareSDK, or reports a cancelled sign-in as an error.
 package cn.sharesdk.framework;
 
 import java.util.HashMap;

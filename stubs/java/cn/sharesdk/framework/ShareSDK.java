@@ -1,5 +1,4 @@
-// Stand-in for the share and sign-in service: gives platforms by name and holds the user that a
-// run or a test signs in with, and the last share made.
+// Stand-in for the share and sign-in service: platforms by name, the user to sign in with, the last share.
 package cn.sharesdk.framework;
 
 public class ShareSDK {

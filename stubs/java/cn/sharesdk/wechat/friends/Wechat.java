@@ -1,4 +1,4 @@
-// Stand-in for the share and sign-in service's Wechat platform: its name, by which ShareSDK gives the platform.
+// Stand-in for the share service's Wechat platform: its name.
 package cn.sharesdk.wechat.friends;
 
 public class Wechat {

@@ -1,4 +1,4 @@
-// Stand-in for the share and sign-in service's WechatMoments platform: its name, by which ShareSDK gives the platform.
+// Stand-in for the share service's WechatMoments platform: its name.
 package cn.sharesdk.wechat.moments;
 
 public class WechatMoments {

@@ -1,7 +1,6 @@
 package com.dorrara.fusiondataservice.model;
 
 public class ColumnModel {
-	private long id;
 	private String title;
 	private int openType;
 	private String openValue;
@@ -9,7 +8,6 @@ public class ColumnModel {
 	private String navLogo;
 	private String columnBg;
 
-	public long getId() { return id; }
 	public String getTitle() { return title; }
 	public int getOpenType() { return openType; }
 	public String getOpenValue() { return openValue; }

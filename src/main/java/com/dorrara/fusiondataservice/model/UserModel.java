@@ -7,11 +7,9 @@ public class UserModel implements Serializable {
 	private String nickName;
 	private String area;
 	private String phone;
-	private String email;
 
 	public long getId() { return id; }
 	public String getNickName() { return nickName; }
 	public String getArea() { return area; }
 	public String getPhone() { return phone; }
-	public String getEmail() { return email; }
 }

@@ -17,10 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Client of the news server: JSON over HTTP off the main thread, the result handed back on it;
- * the server's error message goes to a toast.
- */
+/** The news server's client: JSON over HTTP off the main thread; errors go to a toast. */
 public class DataService {
 	private static final Gson GSON = new Gson();
 	private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -42,7 +39,6 @@ public class DataService {
 				HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 				if (body != null) {
 					connection.setDoOutput(true);
-					connection.setRequestProperty("Content-Type", "application/json");
 					try (OutputStream out = connection.getOutputStream()) {
 						out.write(GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
 					}

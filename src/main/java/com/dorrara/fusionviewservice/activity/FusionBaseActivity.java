@@ -8,10 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Shared base screen: binds its layout (none when the id is 0), then sets up the action bar, the
- * views and the view models; the up arrow closes the screen.
- */
+/** Binds its layout (none when 0), then sets up the action bar, views and view models; up closes it. */
 public class FusionBaseActivity<B extends ViewDataBinding> extends AppCompatActivity {
 	public B mBind;
 	public ActionBar actionBar;

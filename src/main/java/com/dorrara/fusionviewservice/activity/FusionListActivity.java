@@ -10,9 +10,7 @@ import com.dorrara.kbbaselib.util.ToastUtil;
 
 import java.util.Map;
 
-/**
- * The one list and one-field form screen: an empty field gives a message, else onSubmit.
- */
+/** The one list and one-field form screen. */
 public class FusionListActivity extends FusionBaseActivity<ActivityFusionListBinding> {
 	public NewsAdapter adapter;
 
@@ -36,7 +34,6 @@ public class FusionListActivity extends FusionBaseActivity<ActivityFusionListBin
 	public void onSubmit(String text) {
 	}
 
-	/** Saves one field of the logged-in user on the server, keeps the answer and closes. */
 	public void updateUser(String field, String value) {
 		DataService.post(this, "users/" + DataPreference.readUser().getId(), Map.of(field, value), UserModel.class, user -> {
 			DataPreference.saveUser(user);

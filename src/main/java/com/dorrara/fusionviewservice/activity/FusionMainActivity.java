@@ -3,7 +3,6 @@ package com.dorrara.fusionviewservice.activity;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,23 +34,15 @@ public abstract class FusionMainActivity extends FusionBaseActivity<ActivityFusi
 			bottomBtns = config.getBottomColumns();
 		}
 		updateTopBar();
+		mBind.tabLayout.addOnTabSelectedListener(this);
 		TypedArray icons = getIcons();
 		for (int i = 0; i < bottomBtns.size(); i++) {
 			TabLayout.Tab tab = mBind.tabLayout.newTab();
 			initTabItemCustomView(tab, i, icons);
-			mBind.tabLayout.addTab(tab, false);
+			mBind.tabLayout.addTab(tab);
 		}
 		icons.recycle();
-		mBind.tabLayout.addOnTabSelectedListener(this);
 		checkAppVersion();
-	}
-
-	@Override
-	protected void onPostCreate(Bundle savedInstanceState) {
-		super.onPostCreate(savedInstanceState);
-		if (mBind.tabLayout.getSelectedTabPosition() < 0 && !bottomBtns.isEmpty()) {
-			mBind.tabLayout.selectTab(mBind.tabLayout.getTabAt(0));
-		}
 	}
 
 	@Override

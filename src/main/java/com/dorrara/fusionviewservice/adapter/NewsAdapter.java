@@ -9,9 +9,7 @@ import com.dorrara.fusiondataservice.model.NewsModel;
 import com.dorrara.fusiondataservice.net.DataService;
 import com.dorrara.fusionviewservice.type.OpenTypeTool;
 
-/**
- * The one list of news items: loads them from the server; an item opens by its openType.
- */
+/** The one list of news: loaded from the server, an item opens by its openType. */
 public class NewsAdapter extends ArrayAdapter<NewsModel> implements AdapterView.OnItemClickListener {
 
 	public NewsAdapter(ListView listView) {

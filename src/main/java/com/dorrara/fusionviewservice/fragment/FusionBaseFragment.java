@@ -10,18 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.dorrara.fusionviewservice.model.OtherParamModel;
 import com.dorrara.kbbaselib.util.StringUtil;
 
-/**
- * Shared base of the content screens: reads openType, openValue and otherParams, binds its layout
- * and sets up its views.
- */
 public class FusionBaseFragment<B extends ViewDataBinding> extends Fragment {
 	public B mBind;
-	public int openType;
 	public String openValue;
-	public OtherParamModel otherParams;
 	private final int layoutId;
 
 	public FusionBaseFragment(int layoutId) {
@@ -30,10 +23,7 @@ public class FusionBaseFragment<B extends ViewDataBinding> extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Bundle arguments = requireArguments();
-		openType = arguments.getInt("openType");
-		openValue = arguments.getString("openValue");
-		otherParams = arguments.getParcelable("otherParams");
+		openValue = requireArguments().getString("openValue");
 		mBind = DataBindingUtil.inflate(inflater, layoutId, container, false);
 		initView();
 		return mBind.getRoot();
@@ -46,7 +36,6 @@ public class FusionBaseFragment<B extends ViewDataBinding> extends Fragment {
 		return requireContext();
 	}
 
-	/** The id given under key, or else the openValue. */
 	public long readId(String key) {
 		return requireArguments().getLong(key, StringUtil.stringToInt(openValue));
 	}

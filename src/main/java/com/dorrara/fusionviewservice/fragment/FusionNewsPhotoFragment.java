@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.dorrara.fusiondataservice.model.NewsModel;
-import com.dorrara.kbbaselib.util.DisplayUtil;
 
 public class FusionNewsPhotoFragment extends FusionNewsFragment {
 
@@ -14,7 +13,6 @@ public class FusionNewsPhotoFragment extends FusionNewsFragment {
 		super.showNews(newsModel);
 		for (NewsModel photo : newsModel.getPhotos()) {
 			ImageView image = new ImageView(getBaseContext());
-			image.setMinimumHeight((int) DisplayUtil.dpToPx(200));
 			Glide.with(this).load(photo.getImage()).into(image);
 			TextView caption = new TextView(getBaseContext());
 			caption.setText(photo.getTitle());

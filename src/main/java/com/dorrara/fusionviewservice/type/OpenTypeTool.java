@@ -10,18 +10,15 @@ import com.dorrara.fusiondataservice.data.DataPreference;
 import com.dorrara.fusionviewservice.model.OtherParamModel;
 import com.dorrara.kbbaselib.util.PackageUtil;
 
-/**
- * The one table of open types. The app's screens are found by name under the app's package:
- * 0 is the main screen, 13 the pushed news, the others a fragment shown in OpenTypeActivity.
- */
+/** The one table of open types; the app's screens are found by name under its package. */
 public class OpenTypeTool {
-	private static final String[] FRAGMENTS = {null, "NewsFragment", "NewsPhotoFragment", "NewsVideoFragment",
-			"SmallVideoFragment", "NewsListFragment", "NewsListColumn2Fragment", "SmallVideoListFragment",
-			"SmallVideoListAddFragment", "SpecialFragment", "SpecialListFragment", "SpecialTabFragment", "TVColumnFragment"};
+	private static final String[] FRAGMENTS = {null, "News", "NewsPhoto", "NewsVideo",
+			"SmallVideo", "NewsList", "NewsListColumn2", "SmallVideoList",
+			"SmallVideoListAdd", "Special", "SpecialList", "SpecialTab", "TVColumn"};
 
 	public static Fragment newFragment(Context context, int openType, String openValue, OtherParamModel otherParams) {
 		try {
-			return (Fragment) Class.forName(PackageUtil.getPackageName(context) + ".fragment." + FRAGMENTS[openType])
+			return (Fragment) Class.forName(PackageUtil.getPackageName(context) + ".fragment." + FRAGMENTS[openType] + "Fragment")
 					.getMethod("newInstance", int.class, String.class, OtherParamModel.class)
 					.invoke(null, openType, openValue, otherParams);
 		} catch (ReflectiveOperationException e) {

@@ -1,5 +1,4 @@
-// Stand-in for the push SDK's notification-opening activity: hands the opening intent's extras
-// (title, summary, the rest as the map) to onSysNoticeOpened.
+// Stand-in for the push SDK's notification screen: hands title, summary and the other extras to onSysNoticeOpened.
 package com.alibaba.sdk.android.push;
 
 import android.app.Activity;

@@ -33,7 +33,7 @@ public class ShareDialog extends DialogFragment {
 		String shareUrl = ShareUtils.getShareUrl(requireArguments().getInt("type"), news.getId());
 		return new AlertDialog.Builder(requireContext())
 				.setTitle(R.string.share)
-				.setItems(R.array.share_platforms, (dialog, which) -> ShareUtils.share(news, PLATFORMS[which], shareUrl, null))
+				.setItems(PLATFORMS, (dialog, which) -> ShareUtils.share(news, PLATFORMS[which], shareUrl, null))
 				.create();
 	}
 }

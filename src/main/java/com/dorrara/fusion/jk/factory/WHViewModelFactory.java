@@ -10,11 +10,7 @@ public class WHViewModelFactory implements ViewModelProvider.Factory {
 
 	@NonNull
 	@Override
-	@SuppressWarnings("unchecked")
 	public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-		if (modelClass == ThirdPartyViewModel.class) {
-			return (T) new ThirdPartyViewModel();
-		}
-		throw new IllegalArgumentException("Unknown view model " + modelClass);
+		return modelClass.cast(new ThirdPartyViewModel());
 	}
 }

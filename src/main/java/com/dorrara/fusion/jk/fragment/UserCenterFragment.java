@@ -29,10 +29,17 @@ public class UserCenterFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ListView listView = new ListView(requireContext());
-		adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1);
+		ListView listView = new ListView(getContext());
+		adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1);
 		listView.setAdapter(adapter);
-		listView.setOnItemClickListener((parent, view, position, id) -> open(position));
+		listView.setOnItemClickListener((parent, view, position, id) -> {
+			UserModel user = DataPreference.readUser();
+			Intent[] entries = {new Intent(getContext(), LoginActivity.class), new Intent(getContext(), CollectionListActivity.class),
+					ModifyNicknameActivity.newIntent(getContext(), user == null ? null : user.getNickName()),
+					ModifyAddressActivity.newIntent(getContext(), user == null ? null : user.getArea()),
+					new Intent(getContext(), BindPhoneActivity.class), new Intent(getContext(), FeedbackActivity.class)};
+			startActivity(entries[user == null ? 0 : position]);
+		});
 		return listView;
 	}
 
@@ -41,22 +48,7 @@ public class UserCenterFragment extends Fragment {
 		super.onResume();
 		UserModel user = DataPreference.readUser();
 		adapter.clear();
-		adapter.add(user == null ? getString(R.string.login) : getString(R.string.user_line, user.getNickName(), user.getArea()));
+		adapter.add(user == null ? getString(R.string.login) : user.getNickName() + " · " + user.getArea());
 		adapter.addAll(getResources().getStringArray(R.array.user_center_entries));
-	}
-
-	private void open(int position) {
-		UserModel user = DataPreference.readUser();
-		if (user == null) {
-			startActivity(new Intent(requireContext(), LoginActivity.class));
-			return;
-		}
-		Intent[] entries = {null, new Intent(requireContext(), CollectionListActivity.class),
-				ModifyNicknameActivity.newIntent(requireContext(), user.getNickName()),
-				ModifyAddressActivity.newIntent(requireContext(), user.getArea()),
-				new Intent(requireContext(), BindPhoneActivity.class), new Intent(requireContext(), FeedbackActivity.class)};
-		if (entries[position] != null) {
-			startActivity(entries[position]);
-		}
 	}
 }
