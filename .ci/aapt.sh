@@ -1,5 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs that Maven resolved, makes R with Debian's aapt and compiles it into target/classes.
+# Unpacks the AARs that Maven resolved and makes R with Debian's aapt.
 set -e
 cd "$(dirname "$0")/.."
 t=target; rm -rf $t/aar $t/gen; mkdir -p $t/aar $t/gen $t/classes
@@ -17,4 +17,3 @@ while IFS='=' read -r key path; do
 done < <(sed -n 's/\\:/:/g; s/\\\\/\\/g; /:aar=/p' $t/aars.properties)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/gen --extra-packages $pkgs -F $t/app.ap_
-javac -nowarn -d $t/classes $(find $t/gen -name R.java)
