@@ -394,6 +394,7 @@ public class JobsTest {
 		assertEquals("reader · Jinkou", entries.getItemAtPosition(0));
 		shadowOf(controller.get()).clickMenuItem(android.R.id.home);
 		assertTrue(controller.get().isFinishing());
+		assertEquals(1, ((ViewGroup) controller.recreate().get().findViewById(R.id.fl_content)).getChildCount());
 	}
 
 	private static void save(FusionListActivity activity, String text) {

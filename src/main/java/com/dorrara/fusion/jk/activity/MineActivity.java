@@ -35,8 +35,9 @@ public class MineActivity extends FusionMineActivity {
             actionBar.setTitle("");
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        // Added on every onCreate, including after recreation, with no check for an existing
-        // fragment.
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         UserCenterFragment userCenterFragment = UserCenterFragment.newInstance();
         transaction.add(R.id.fl_content,userCenterFragment);
